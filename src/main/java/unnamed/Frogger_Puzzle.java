@@ -71,7 +71,7 @@ public final class Frogger_Puzzle extends MIDlet
   {
     try 
     {
-      if (!platformRequest(url)) 
+      if (platformRequest(url)) 
       {
         destroyApp(false);
         Engine.quit(4);

@@ -34,6 +34,8 @@ public class Frogger_PuzzleTest
     midlet.startApp();
     assertEquals(0, game.state);
     midlet.openUrl("http://localhost/");
+    assertSame(midlet, MIDletBridge.getCurrentMIDlet());
+    midlet.destroyApp(true);
     assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
   }
 }
